@@ -1,0 +1,91 @@
+package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.e_2;
+import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.R;
+import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.model.Record;
+import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils.GlideUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Record currentItem;
+    private List<Record> items;
+    private OnItemClickListener clickListener;
+    private LayoutInflater inflater;
+    private Context context;
+
+    public AppListAdapter(ArrayList<Record> items, Context context) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+        this.context = context;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, View v);
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position1) {
+        AppViewHolder holder = (AppViewHolder)holder1;
+        int position = position1;
+        currentItem = items.get(position);
+
+        holder.title.setText(currentItem.getName());
+        if (currentItem.getDescription() != null && !currentItem.getDescription().equals(""))
+            GlideUtils.with(context).i().b(currentItem.getDescription())
+                        .b(R.drawable.no_image_thumbnail).c().a(holder.thumbnail);
+        else
+            e_2.b(context).a(holder.thumbnail);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.row_app, parent, false);
+        return new AppViewHolder(view, viewType);
+    }
+
+    public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private TextView title;
+        private ImageView thumbnail;
+        private CardView container;
+        private View rootView;
+
+        public AppViewHolder(View itemView, int ViewType) {
+            super(itemView);
+            rootView = itemView;
+            thumbnail = (ImageView) itemView.findViewById(R.id.ivApp);
+            container = (CardView) itemView.findViewById(R.id.containerApp);
+            title = (TextView) itemView.findViewById(R.id.tvTitle);
+            container.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            clickListener.onItemClick(getAdapterPosition(), v);
+        }
+    }
+}

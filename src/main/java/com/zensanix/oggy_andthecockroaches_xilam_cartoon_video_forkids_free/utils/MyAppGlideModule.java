@@ -1,0 +1,6 @@
+package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils;
+
+/**
+ * Empty subclass. Its presence alone is what the image library picks up as this app's module.
+ */
+public final class MyAppGlideModule extends com.b.a.e.a_2 {}
