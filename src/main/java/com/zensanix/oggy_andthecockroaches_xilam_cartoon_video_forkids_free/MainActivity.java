@@ -27,13 +27,12 @@ import android.widget.Toast;
 
 import com.a.a.n;
 import com.a.a.s;
-import com.facebook.ads.c;
-import com.facebook.ads.f;
-import com.facebook.ads.j;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.h;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.adapters.AppListAdapter;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.adapters.MyGridLayoutManager;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.application.StarterApplication;
@@ -134,7 +133,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                         request = GlideUtils.with(MainActivity.this).load("file:///android_asset/images/"+post.getYoutube());
                     }
                     request = request.withPlaceholder(R.drawable.no_image_thumbnail)
-                            .withDecodeFormat(com.b.a.c.b.h.a);
+                            .withCompression(com.b.a.c.b.h.a);
                     request.into(holder.thumbnail);
 
                 }else{
@@ -142,9 +141,9 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                         holder.thumbnail.setVisibility(View.VISIBLE);
 
                          request = GlideUtils.with(MainActivity.this).asBitmap()
-                                .loadString("https://i.ytimg.com/vi/"+post.getImage()+"/mqdefault.jpg")
+                                .load("https://i.ytimg.com/vi/"+post.getImage()+"/mqdefault.jpg")
                                 .withFallback(R.drawable.no_image_thumbnail)
-                                .withDecodeFormat(com.b.a.c.b.h.a)
+                                .withCompression(com.b.a.c.b.h.a)
                                 .withoutTransition();
 
                         request.into(holder.thumbnail);
@@ -207,11 +206,11 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     private FloatingActionButton voteFab;
     private List<Post> posts;
     private DatabaseHelper repository;
-    private f fbBanner;
-    private e_2 adMobBanner;
+    private com.facebook.ads.AdView fbBanner;
+    private AdView adMobBanner;
     private RelativeLayout adsContainer;
-    private h adMobInterstitial;
-    private com.facebook.ads.h fbInterstitial;
+    private InterstitialAd adMobInterstitial;
+    private com.facebook.ads.InterstitialAd fbInterstitial;
     /**
      * Static, so the count keeps running across recreated MainActivity instances and never resets
      * in the code shown.
@@ -255,27 +254,27 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         // The banner is added to the container before loading. The container becomes visible only
         // when the listener's a(ad) callback fires.
-        fbBanner = new f(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.e.c);
+        fbBanner = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
 
         adsContainer.addView(fbBanner);
-        fbBanner.setAdListener(new c() {
+        fbBanner.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void a(com.facebook.ads.Ad ad) {
                 adsContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void b(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void c(com.facebook.ads.Ad ad) {
 
             }
         });
@@ -289,19 +288,19 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     private void loadAdMobBanner() 
     {
         // Unlike the Facebook path, the request here is sent before the listener is attached.
-        adMobBanner = new e_2(this);
+        adMobBanner = new AdView(this);
 
         adMobBanner.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-        adMobBanner.setAdSize(d_2.e);
+        adMobBanner.setAdSize(AdSize.e);
 
 
         adsContainer.addView(adMobBanner);
-        c_2 adRequest = new c_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
-        adMobBanner.a(adRequest);
+        adMobBanner.loadAd(adRequest);
 
-        adMobBanner.setAdListener(new com.google.android.gms.ads.a_2() {
+        adMobBanner.setAdListener(new AdListener() {
             @Override
             public void a() {
                 super.a();
@@ -310,8 +309,8 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
             // a(int) hides the container, so a failed banner leaves no empty space.
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 adsContainer.setVisibility(View.GONE);
             }
 
@@ -409,7 +408,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         GlideUtils.with(MainActivity.this)
                 .asBitmap()
-                .loadString(record.getDescription())
+                .load(record.getDescription())
                 .withFallback(R.drawable.no_image_thumbnail)
                 .withoutTransition()
                 .into(ivStars);
@@ -538,7 +537,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         recyclerPostsView.setAdapter(new PostAdapter());       
         // The layout manager gets its own reference to posts. If the list is replaced, both must
         // be kept in step.
-        gridLayoutManagerPosts = new MyGridLayoutManager(this, 2, posts);
+        gridLayoutManagerPosts = new MyGridLayoutManager(this, 2, (List) posts);
        
         recyclerPostsView.setLayoutManager(gridLayoutManagerPosts);
         recyclerPostsView.setHasFixedSize(true);
@@ -571,37 +570,37 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         if(!"YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID".equals(""))
         {
-            fbInterstitial = new com.facebook.ads.h(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
+            fbInterstitial = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
 
 
-            fbInterstitial.a(new j() {
+            fbInterstitial.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(com.facebook.ads.a_2 ad) {
+                public void a(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b adError) {
+                public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
                 }
 
                 @Override
-                public void b(com.facebook.ads.a_2 ad) {
+                public void b(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void c(com.facebook.ads.a_2 ad) {
+                public void c(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void d(com.facebook.ads.a_2 ad) {
+                public void d(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void e(com.facebook.ads.a_2 ad) {
+                public void e(com.facebook.ads.Ad ad) {
 
                 }
             });
@@ -618,14 +617,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
             //ad mob
             // Prepare the Interstitial Ad
-            adMobInterstitial = new h(MainActivity.this);
+            adMobInterstitial = new InterstitialAd(MainActivity.this);
             // Insert the Ad Unit ID
-            adMobInterstitial.a("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+            adMobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
             // The first request is sent before the listener is attached.
-            adMobInterstitial.a(new c_2.a_2().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
             // Prepare an Interstitial Ad Listener
-            adMobInterstitial.a(new com.google.android.gms.ads.a_2() {
+            adMobInterstitial.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     super.a();
@@ -636,7 +635,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                 @Override
                 public void c() {
                     // request a fresh ad
-                    adMobInterstitial.a(new c_2.a_2().a());
+                    adMobInterstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
             

@@ -28,8 +28,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.database.DatabaseHelper;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils.AppPreferences;
 
-import java.io.IOException;
-
 public class SplashActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static boolean isOriginalVersion = false;
@@ -49,7 +47,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private boolean isNetworkAvailable() {
-        final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("");
+        final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
@@ -181,14 +179,14 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         launchCounter = new AppPreferences(this);
-        launchCounter.setLaunchCount(launchCounter.getLaunchCount() + 1);
+        launchCounter.setUseCount(launchCounter.getUseCount() + 1);
 
         adContainer = (RelativeLayout) findViewById(R.id.containerAds);
         copyrightText = (TextView) findViewById(R.id.tvCopyright);
         startButton = (ImageButton) findViewById(R.id.ibStart);
         startButton.setImageResource(R.drawable.start_inactif);
 
-        if (config.databaseExists()) {
+        if (config.checkDatabase()) {
             startButton.setImageResource(R.drawable.start);
             startButton.setOnClickListener(this);
         } else {
@@ -249,7 +247,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             });
         }
 
-        if (("".equals("") && !"".equals("")) || (("".equals("") || !"".equals("")) && launchCounter.getLaunchCount() % 2 != 0)) {
+        if (("".equals("") && !"".equals("")) || (("".equals("") || !"".equals("")) && launchCounter.getUseCount() % 2 != 0)) {
             loadFacebookBanner();
         } else {
             loadAdMobBanner();
@@ -299,7 +297,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    private class ConfigLoadTask extends AsyncTask {
+    private class ConfigLoadTask extends AsyncTask<String, Integer, String> {
         @Override
         protected void onPreExecute() {
         }
@@ -309,26 +307,22 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
          *
          */
         protected String loadConfig(String... strings) {
-            try {
-                config.copyDatabase();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            config.copyDatabase();
 
             return null;
         }
 
         @Override
-        protected Object doInBackground(Object[] objects) {
-            return loadConfig((String[]) objects);
+        protected String doInBackground(String... strings) {
+            return loadConfig(strings);
         }
 
         protected void updateProgress(Integer... progress) {
         }
 
         @Override
-        protected void onProgressUpdate(Object[] values) {
-            updateProgress((Integer[]) values);
+        protected void onProgressUpdate(Integer... values) {
+            updateProgress(values);
         }
 
         /**
@@ -340,8 +334,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         @Override
-        protected void onPostExecute(Object o) {
-            showStartButton((String) o);
+        protected void onPostExecute(String o) {
+            showStartButton(o);
         }
     }
 }

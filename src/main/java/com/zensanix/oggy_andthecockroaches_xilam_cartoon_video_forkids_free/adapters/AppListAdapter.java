@@ -46,8 +46,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         holder.title.setText(currentItem.getName());
         if (currentItem.getDescription() != null && !currentItem.getDescription().equals(""))
-            GlideUtils.with(context).i().b(currentItem.getDescription())
-                        .b(R.drawable.no_image_thumbnail).c().a(holder.thumbnail);
+            GlideUtils.with(context).asBitmap().load(currentItem.getDescription())
+                        .withFallback(R.drawable.no_image_thumbnail).withoutTransition().into(holder.thumbnail);
         else
             e_2.b(context).a(holder.thumbnail);
     }

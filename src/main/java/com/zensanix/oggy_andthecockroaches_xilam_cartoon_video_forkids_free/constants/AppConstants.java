@@ -1,7 +1,7 @@
 package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.constants;
 
 public class AppConstants {
-    public static String appName = "";
+    public static String appName = "posts.db";
     public static final Integer[] fallbackIdsOne = {};
     public static final Integer[] fallbackIdsTwo = {};
     public static String configUrl =
