@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                 adsContainer.setVisibility(View.VISIBLE);
             }
 
-            // a(int) hides the container, so a failed banner leaves no empty space.
+            // onAdFailedToLoad hides the container, so a failed banner leaves no empty space.
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);

@@ -22,6 +22,12 @@ final class Idle {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Waits until the image library has put the view's picture in place. */
+    static void untilShown(final View image) throws InterruptedException {
+        until(() -> loaded(image));
+        assertTrue(((Request) image.getTag()).isComplete());
+    }
+
     /** Whether the image library has finished the view's load, with its image or its failure. */
     static boolean loaded(View image) {
         Object request = image.getTag();

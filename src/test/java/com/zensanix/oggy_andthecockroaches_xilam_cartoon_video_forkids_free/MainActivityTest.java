@@ -105,10 +105,8 @@ public class MainActivityTest {
             assertEquals(1, layout.getSpanSizeLookup().getSpanSize(i));
         }
 
-        final ImageView picture = thumbnail(main, 1);
-        Idle.until(() -> Idle.loaded(picture));
-        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
-        assertTrue(((com.bumptech.glide.request.Request) picture.getTag()).isComplete());
+        Idle.untilShown(thumbnail(main, 1));
+        assertTrue(thumbnail(main, 1).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

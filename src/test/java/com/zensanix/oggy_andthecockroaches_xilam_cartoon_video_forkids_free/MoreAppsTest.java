@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -96,9 +95,7 @@ public class MoreAppsTest {
         assertEquals(2, MainActivity.apps.size());
         assertEquals("Puzzles", MainActivity.apps.get(0).getName());
         assertEquals("Colours", ((TextView) appRow(main, 1).itemView.findViewById(R.id.tvTitle)).getText().toString());
-        final ImageView picture = appRow(main, 0).itemView.findViewById(R.id.ivApp);
-        Idle.until(() -> Idle.loaded(picture));
-        assertTrue(((com.bumptech.glide.request.Request) picture.getTag()).isComplete());
+        Idle.untilShown(appRow(main, 0).itemView.findViewById(R.id.ivApp));
 
         // A second MainActivity shows the cached records at once, without fetching again.
         MainActivity again = open("apps.json");
@@ -129,9 +126,7 @@ public class MoreAppsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Paint.\nInstall Colours from the store?",
                 ((TextView) dialog.findViewById(R.id.tvDialogContent)).getText().toString());
-        final ImageView logo = dialog.findViewById(R.id.ivLogo);
-        Idle.until(() -> Idle.loaded(logo));
-        assertTrue(((com.bumptech.glide.request.Request) logo.getTag()).isComplete());
+        Idle.untilShown(dialog.findViewById(R.id.ivLogo));
 
         dialog.findViewById(R.id.btnRight).performClick();
         assertEquals(main.getString(R.string.error), ShadowToast.getTextOfLatestToast());
