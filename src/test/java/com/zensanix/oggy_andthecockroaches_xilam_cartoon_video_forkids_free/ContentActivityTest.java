@@ -62,9 +62,7 @@ public class ContentActivityTest {
         assertEquals(watch, view.getDataString());
 
         post.onBackPressed();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(post).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(post.isFinishing());
+        MainActivityTest.opened(post, MainActivity.class);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -76,6 +77,14 @@ public class MainActivityTest {
 
     static ImageView thumbnail(MainActivity main, int position) {
         return row(main, position).itemView.findViewById(R.id.ivImage);
+    }
+
+    /** Asserts that the activity opened the given one and closed itself; returns the intent. */
+    static Intent opened(Activity from, Class<?> to) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        assertTrue(from.isFinishing());
+        return next;
     }
 
     /** Makes something able to open the given link. */
@@ -158,11 +167,8 @@ public class MainActivityTest {
     public void tappingARowOpensThatPostAndClosesTheGrid() {
         MainActivity main = start();
         row(main, 1).itemView.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ContentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra(
+        assertEquals(1, opened(main, ContentActivity.class).getIntExtra(
                 "com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.models.Post.ID", 0));
-        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -198,9 +204,7 @@ public class MainActivityTest {
     public void backOpensTheSplashScreen() {
         MainActivity main = start();
         main.onBackPressed();
-        assertEquals(SplashActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(main.isFinishing());
+        opened(main, SplashActivity.class);
     }
 
     @Test
