@@ -38,7 +38,7 @@ public class ContentActivityTest {
     static ContentActivity open(int position) {
         MainActivity main = MainActivityTest.start();
         MainActivityTest.row(main, position).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = MainActivityTest.opened(main, ContentActivity.class);
         return Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
     }
 
