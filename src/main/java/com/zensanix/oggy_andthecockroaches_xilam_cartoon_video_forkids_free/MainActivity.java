@@ -346,6 +346,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
                         try {
 
+                            apps.clear();
                             for(int i = 0; i < response.length(); i++){
                                 // Fields are stored crosswise. "description" goes to icon, "image"
                                 // to description, and "package" to summary. The dialog and store
@@ -362,9 +363,9 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                                 }
                             }
 
-                            // apps is static and this only appends. If it runs again while apps is
-                            // non-empty, duplicates are added. onCreate avoids that by loading
-                            // only when the list is empty.
+                            // apps is static and each answer replaces its contents, so a second
+                            // request (a screen recreated while the first was pending) adds no
+                            // duplicates. onCreate loads only when the list is empty.
                             if(apps.size() > 0){
                                 appsContainer.setVisibility(View.VISIBLE);
                                 appsAdapter.notifyDataSetChanged();
@@ -375,6 +376,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
                         }catch (JSONException e) {
                             e.printStackTrace();
+                            apps.clear();
                             appsContainer.setVisibility(View.GONE);
                         }
 

@@ -105,6 +105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             post.setYoutube(cursor.getString(cursor.getColumnIndexOrThrow("po_image")));
             post.setImage(cursor.getString(cursor.getColumnIndexOrThrow("po_youtube")));
         }
+        cursor.close();
         // The helper is closed after each query, so the next call opens the database again.
         this.close();
         return post;
@@ -129,6 +130,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                 posts.add(post);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         this.close();
         return posts;
     }
