@@ -25,8 +25,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.n;
-import com.a.a.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -339,10 +340,10 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
      */
     private void loadApps() {
 
-        com.a.a.a.h jsonArrayRequest = new com.a.a.a.h(AppConstants.configUrl,
-                new n.b<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(AppConstants.configUrl,
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
 
                         try {
 
@@ -381,9 +382,9 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                         }
 
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(s error) {
+            public void onErrorResponse(VolleyError error) {
                 appsContainer.setVisibility(View.GONE);
             }
         });

@@ -2,9 +2,9 @@ package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.app
 
 import android.app.Application;
 
-import com.a.a.a.k;
-import com.a.a.l;
-import com.a.a.m;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils.FontOverride;
 
 /**
@@ -15,7 +15,7 @@ public class StarterApplication extends Application {
 
     private static StarterApplication instance;
     public static final String TAG = StarterApplication.class.getSimpleName();
-    private m requestQueue;
+    private RequestQueue requestQueue;
 
     /**
      * Returns null until onCreate has run, so it must not be called from static initialisers.
@@ -27,16 +27,16 @@ public class StarterApplication extends Application {
     /**
      * Every request gets the same TAG, so all of them can be picked out together through that tag.
      */
-    public <T> void addToRequestQueue(l<T> req) {
-        req.a((Object) TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public m getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Built on first use from the application context, so the queue lives as long as the
         // process and not as long as any one screen.
         if (requestQueue == null) {
-            requestQueue = k.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;
