@@ -28,6 +28,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.bumptech.glide.load.DecodeFormat;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -134,7 +135,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                         request = GlideUtils.with(MainActivity.this).load("file:///android_asset/images/"+post.getYoutube());
                     }
                     request = request.withPlaceholder(R.drawable.no_image_thumbnail)
-                            .withCompression(com.b.a.c.b.h.a);
+                            .withDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
                     request.into(holder.thumbnail);
 
                 }else{
@@ -144,7 +145,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                          request = GlideUtils.with(MainActivity.this).asBitmap()
                                 .load("https://i.ytimg.com/vi/"+post.getImage()+"/mqdefault.jpg")
                                 .withFallback(R.drawable.no_image_thumbnail)
-                                .withCompression(com.b.a.c.b.h.a)
+                                .withDecodeFormat(DecodeFormat.PREFER_ARGB_8888)
                                 .withoutTransition();
 
                         request.into(holder.thumbnail);

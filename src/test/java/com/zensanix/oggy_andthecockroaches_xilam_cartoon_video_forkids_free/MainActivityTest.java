@@ -22,8 +22,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.k;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.adapters.MyGridLayoutManager;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.constants.AppConstants;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.database.DatabaseHelper;
@@ -148,19 +149,19 @@ public class MainActivityTest {
     @Test
     public void requestOptionsStayTheAppsOwnAndCopiesKeepTheirOwn() throws Exception {
         MainActivity main = start();
-        Field options = k.class.getDeclaredField("b");
+        Field options = RequestBuilder.class.getDeclaredField("requestOptions");
         options.setAccessible(true);
         AppRequestBuilder<Bitmap> original = GlideUtils.with(main).asBitmap().load("x");
         assertTrue(options.get(original) instanceof AppRequestOptions);
         original = original.withPlaceholder(R.drawable.no_image_thumbnail).withFallback(R.drawable.start)
-                .withCompression(com.b.a.c.b.h.a).withoutTransition();
+                .withDecodeFormat(DecodeFormat.PREFER_ARGB_8888).withoutTransition();
         assertTrue(options.get(original) instanceof AppRequestOptions);
 
         AppRequestBuilder<Bitmap> copy = original.copyBuilder().withPlaceholder(R.drawable.start_inactif);
         assertEquals(R.drawable.no_image_thumbnail,
-                ((AppRequestOptions) options.get(original)).glide().getPlaceholderId());
-        assertEquals(R.drawable.start_inactif, ((AppRequestOptions) options.get(copy)).glide().getPlaceholderId());
-        assertEquals(R.drawable.start, ((AppRequestOptions) options.get(copy)).glide().getFallbackId());
+                ((AppRequestOptions) options.get(original)).getPlaceholderId());
+        assertEquals(R.drawable.start_inactif, ((AppRequestOptions) options.get(copy)).getPlaceholderId());
+        assertEquals(R.drawable.start, ((AppRequestOptions) options.get(copy)).getFallbackId());
     }
 
     @Test

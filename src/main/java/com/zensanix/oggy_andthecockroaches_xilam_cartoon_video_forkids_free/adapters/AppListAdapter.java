@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.R;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.model.Record;
 import com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils.GlideUtils;
@@ -49,7 +49,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             GlideUtils.with(context).asBitmap().load(currentItem.getDescription())
                         .withFallback(R.drawable.no_image_thumbnail).withoutTransition().into(holder.thumbnail);
         else
-            e_2.b(context).a(holder.thumbnail);
+            Glide.with(context).clear(holder.thumbnail);
     }
 
     @Override

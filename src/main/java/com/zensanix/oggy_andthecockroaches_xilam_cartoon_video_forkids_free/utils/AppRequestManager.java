@@ -7,76 +7,62 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.a.d.h;
-import com.b.a.d.m;
-import com.b.a.e_2;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out AppRequestBuilder and keeps its stored options of type
  * AppRequestOptions.
  */
-public class AppRequestManager extends l {
-    public AppRequestManager(e_2 glide, h treeNode,
-                             m requestTracker, Context context) {
-        super(glide, treeNode, requestTracker, context);
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle,
+                             RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    @CheckResult
-    public k a(Class resourceClass) {
-        return as(resourceClass);
-    }
-
     @CheckResult
     public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        // Passes on the manager's own fields a and b together with this manager, so the builder is
-        // tied to it.
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+        // Passes on the manager's own glide and context together with this manager, so the builder
+        // is tied to it.
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
+    @Override
     @CheckResult
     public AppRequestBuilder<Bitmap> asBitmap() {
-        return (AppRequestBuilder<Bitmap>) super.f();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @CheckResult
-    public k f() {
-        return asBitmap();
-    }
-
     @CheckResult
     public AppRequestBuilder<Drawable> asDrawable() {
-        return (AppRequestBuilder<Drawable>) super.g();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    @CheckResult
-    public k g() {
-        return asDrawable();
-    }
-
     @CheckResult
     public AppRequestBuilder<Drawable> load(@Nullable Object model) {
         // load without as... produces a Drawable builder.
-        return (AppRequestBuilder<Drawable>) super.a(model);
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @CheckResult
-    public k a(@Nullable Object model) {
-        return load(model);
+    public AppRequestBuilder<Drawable> load(@Nullable String url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    protected void a(@NonNull com.b.a.g.e options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Plain options are wrapped so the stored value is always an AppRequestOptions. The
         // builders' instanceof checks depend on that.
         if (!(options instanceof AppRequestOptions)) {
             options = new AppRequestOptions().withBaseOptions(options);
         }
-        super.a(options);
+        super.setRequestOptions(options);
     }
 }

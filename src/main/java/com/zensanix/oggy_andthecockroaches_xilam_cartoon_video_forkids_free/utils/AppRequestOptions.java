@@ -6,104 +6,107 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 
-import com.b.a.c.b.h;
-import com.b.a.c.d.a.j;
-import com.b.a.c.i;
-import com.b.a.c.m;
-import com.b.a.i_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose option methods return this type, so calls can be chained.
  */
-public final class AppRequestOptions extends com.b.a.g.e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each typed method calls the base method and casts the result. This relies on the base
      * returning this object or a copy of this same subclass.
      */
     @CheckResult
     public final AppRequestOptions cloneOptions() {
-        return (AppRequestOptions) super.a();
+        return (AppRequestOptions) super.clone();
     }
 
     @CheckResult
-    public final AppRequestOptions refinedOptions() {
-        return (AppRequestOptions) super.d();
+    public final AppRequestOptions withOptionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
-    public final AppRequestOptions adjustedOptions() {
-        return (AppRequestOptions) super.e();
+    public final AppRequestOptions withOptionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
-    public final AppRequestOptions alteredOptions() {
-        return (AppRequestOptions) super.f();
+    public final AppRequestOptions withOptionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     public final AppRequestOptions copyNoAnimation() {
-        return (AppRequestOptions) super.g();
+        return (AppRequestOptions) super.dontAnimate();
     }
 
-    public final AppRequestOptions settledOptions() {
-        return (AppRequestOptions) super.h();
+    public final AppRequestOptions lockOptions() {
+        return (AppRequestOptions) super.lock();
     }
 
-    public final AppRequestOptions preparedOptions() {
-        return (AppRequestOptions) super.i();
+    public final AppRequestOptions autoCloneOptions() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     /**
-     * The base's short-named overrides below each forward to a typed method. Calls made through
-     * the base type therefore still go through this class.
+     * The base's overrides below each forward to a typed method. Calls made through the base type
+     * therefore still go through this class.
      */
     @Override
     @CheckResult
-    public com.b.a.g.e a() {
+    public RequestOptions clone() {
+        // clone goes through cloneOptions, so copies keep this subclass type.
         return cloneOptions();
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@FloatRange(from = 0.0, to = 1.0) float fraction) {
+    public RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float fraction) {
         // fraction is expected to be between 0.0 and 1.0, as the annotation states.
         return withFraction(fraction);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@DrawableRes int resourceId) {
+    public RequestOptions placeholder(@DrawableRes int resourceId) {
         return withPlaceholder(resourceId);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         // Width and height are passed through unchanged, in that order.
         return withDimensions(width, height);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@NonNull j strategy) {
+    public RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         return withBitmapStrategy(strategy);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@NonNull i option, @NonNull Object value) {
+    public <T> RequestOptions set(@NonNull Option<T> option, @NonNull T value) {
         return withOption(option, value);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@NonNull m transform) {
+    public RequestOptions transform(@NonNull Transformation<Bitmap> transform) {
         return withBitmapTransform(transform);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@NonNull com.b.a.g.e options) {
+    public RequestOptions apply(@NonNull RequestOptions options) {
         // Merges the given options into this one. The builders use this to carry over settings
         // made before the subclass existed.
         return withBaseOptions(options);
@@ -111,44 +114,44 @@ public final class AppRequestOptions extends com.b.a.g.e implements Cloneable {
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(@NonNull i_2 setting) {
-        return withLoadSetting(setting);
+    public RequestOptions priority(@NonNull Priority priority) {
+        return withPriority(priority);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e a(boolean flag) {
-        return withToggle(flag);
+    public RequestOptions useAnimationPool(boolean flag) {
+        return withAnimationPool(flag);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e b(@DrawableRes int resourceId) {
+    public RequestOptions fallback(@DrawableRes int resourceId) {
         return withFallback(resourceId);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e b(@NonNull h format) {
-        return withCompression(format);
+    public RequestOptions format(@NonNull DecodeFormat format) {
+        return withDecodeFormat(format);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e b(@NonNull com.b.a.c.h key) {
-        return withIdentity(key);
+    public RequestOptions signature(@NonNull Key key) {
+        return withSignature(key);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e b(@NonNull Class resourceClass) {
+    public RequestOptions decode(@NonNull Class<?> resourceClass) {
         return withResourceClass(resourceClass);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e b(boolean flag) {
-        return withSwitch(flag);
+    public RequestOptions skipMemoryCache(boolean flag) {
+        return withMemoryCacheSkipped(flag);
     }
 
     /**
@@ -156,112 +159,105 @@ public final class AppRequestOptions extends com.b.a.g.e implements Cloneable {
      */
     @CheckResult
     public final AppRequestOptions withFraction(@FloatRange(from = 0.0, to = 1.0) float fraction) {
-        return (AppRequestOptions) super.a(fraction);
+        return (AppRequestOptions) super.sizeMultiplier(fraction);
     }
 
     @CheckResult
     public final AppRequestOptions withDimensions(int width, int height) {
-        return (AppRequestOptions) super.a(width, height);
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @CheckResult
-    public final AppRequestOptions withBitmapStrategy(@NonNull j strategy) {
-        return (AppRequestOptions) super.a(strategy);
+    public final AppRequestOptions withBitmapStrategy(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @CheckResult
-    public final <T> AppRequestOptions withOption(@NonNull i<T> option, @NonNull T value) {
-        return (AppRequestOptions) super.a(option, value);
+    public final <T> AppRequestOptions withOption(@NonNull Option<T> option, @NonNull T value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @CheckResult
-    public final AppRequestOptions withBitmapTransform(@NonNull m<Bitmap> transform) {
-        return (AppRequestOptions) super.a(transform);
+    public final AppRequestOptions withBitmapTransform(@NonNull Transformation<Bitmap> transform) {
+        return (AppRequestOptions) super.transform(transform);
     }
 
     @CheckResult
-    public final AppRequestOptions withBaseOptions(@NonNull com.b.a.g.e options) {
-        return (AppRequestOptions) super.a(options);
+    public final AppRequestOptions withBaseOptions(@NonNull RequestOptions options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @CheckResult
-    public final AppRequestOptions withLoadSetting(@NonNull i_2 setting) {
-        return (AppRequestOptions) super.a(setting);
+    public final AppRequestOptions withPriority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     public final AppRequestOptions withPlaceholder(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.a(resourceId);
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
-    public final AppRequestOptions withCompression(@NonNull h format) {
-        return (AppRequestOptions) super.b(format);
+    public final AppRequestOptions withDecodeFormat(@NonNull DecodeFormat format) {
+        return (AppRequestOptions) super.format(format);
     }
 
     @CheckResult
-    public final AppRequestOptions withIdentity(@NonNull com.b.a.c.h key) {
-        return (AppRequestOptions) super.b(key);
+    public final AppRequestOptions withSignature(@NonNull Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @CheckResult
     public final AppRequestOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return (AppRequestOptions) super.b(resourceClass);
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
-    public final AppRequestOptions withToggle(boolean flag) {
-        return (AppRequestOptions) super.a(flag);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        // clone goes through cloneOptions, so copies keep this subclass type.
-        return cloneOptions();
+    public final AppRequestOptions withAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e d() {
-        return refinedOptions();
+    public RequestOptions optionalCenterCrop() {
+        return withOptionalCenterCrop();
     }
 
     @CheckResult
     public final AppRequestOptions withFallback(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.b(resourceId);
+        return (AppRequestOptions) super.fallback(resourceId);
     }
 
     @CheckResult
-    public final AppRequestOptions withSwitch(boolean flag) {
-        return (AppRequestOptions) super.b(flag);
-    }
-
-    @Override
-    @CheckResult
-    public com.b.a.g.e e() {
-        return adjustedOptions();
+    public final AppRequestOptions withMemoryCacheSkipped(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e f() {
-        return alteredOptions();
+    public RequestOptions optionalFitCenter() {
+        return withOptionalFitCenter();
     }
 
     @Override
     @CheckResult
-    public com.b.a.g.e g() {
+    public RequestOptions optionalCenterInside() {
+        return withOptionalCenterInside();
+    }
+
+    @Override
+    @CheckResult
+    public RequestOptions dontAnimate() {
         return copyNoAnimation();
     }
 
     @Override
-    public com.b.a.g.e h() {
-        return settledOptions();
+    public RequestOptions lock() {
+        return lockOptions();
     }
 
     @Override
-    public com.b.a.g.e i() {
-        return preparedOptions();
+    public RequestOptions autoClone() {
+        return autoCloneOptions();
     }
 }

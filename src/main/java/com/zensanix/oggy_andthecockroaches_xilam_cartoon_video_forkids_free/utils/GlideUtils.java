@@ -3,7 +3,7 @@ package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.uti
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Entry points that return the app's own request manager type, so callers can use the typed
@@ -16,13 +16,13 @@ public final class GlideUtils {
      */
     public static AppRequestManager with(FragmentActivity activity) {
         // The cast holds only while the library is set up to create AppRequestManager instances.
-        return (AppRequestManager) e_2.a(activity);
+        return (AppRequestManager) Glide.with(activity);
     }
 
     /**
      * Returns the app's request manager for the given context.
      */
     public static AppRequestManager with(Context context) {
-        return (AppRequestManager) e_2.b(context);
+        return (AppRequestManager) Glide.with(context);
     }
 }

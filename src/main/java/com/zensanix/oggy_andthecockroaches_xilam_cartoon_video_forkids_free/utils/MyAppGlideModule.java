@@ -1,6 +1,8 @@
 package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.utils;
 
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
  * Empty subclass. Its presence alone is what the image library picks up as this app's module.
  */
-public final class MyAppGlideModule extends com.b.a.e.a_2 {}
+public final class MyAppGlideModule extends AppGlideModule {}
