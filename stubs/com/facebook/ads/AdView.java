@@ -19,7 +19,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     /** Loads an ad: the listener hears that none filled. */
-    public void a() {
+    public void loadAd() {
         load(this);
     }
 
@@ -36,6 +36,6 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     /** Destroys the banner: nothing to free. */
-    public void b() {
+    public void destroy() {
     }
 }

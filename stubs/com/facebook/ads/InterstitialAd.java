@@ -9,7 +9,7 @@ public class InterstitialAd implements Ad {
     private final AdView ad;
 
     public InterstitialAd(Context context, String placementId) {
-        ad = new AdView(context, placementId, AdSize.c);
+        ad = new AdView(context, placementId, AdSize.BANNER_HEIGHT_50);
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -17,20 +17,20 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads an ad: the listener hears that none filled. */
-    public void a() {
+    public void loadAd() {
         ad.load(this);
     }
 
     /** Destroys the ad: nothing to free. */
-    public void b() {
+    public void destroy() {
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean c() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     /** Shows the ad: there is none. */
-    public void d() {
+    public void show() {
     }
 }

@@ -3,9 +3,7 @@
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {
-    /** The ad is shown. */
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    /** The ad was closed. */
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

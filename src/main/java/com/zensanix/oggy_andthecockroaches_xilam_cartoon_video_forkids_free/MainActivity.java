@@ -225,24 +225,24 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     }
 
     /**
-     * Each network shows an ad only when its interstitial exists, passes its c()/a() check, and
+     * Each network shows an ad only when its interstitial exists, reports an ad loaded, and
      * the current clickCount appears in that network's own list. clickCount is compared as an
      * Integer, so those lists must hold integers for a match. Both networks can fire on the same
      * click.
      */
     private void showInterstitials()
     {
-        if(fbInterstitial != null && fbInterstitial.c())
+        if(fbInterstitial != null && fbInterstitial.isAdLoaded())
         {
             if(Arrays.asList(AppConstants.fallbackIdsTwo).contains(clickCount))
             {
-                fbInterstitial.d();
+                fbInterstitial.show();
             }
         }
 
-        if (adMobInterstitial != null && adMobInterstitial.a()) {
+        if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             if (Arrays.asList(AppConstants.fallbackIdsOne).contains(clickCount)) {
-                adMobInterstitial.b();
+                adMobInterstitial.show();
             }
         }
 
@@ -255,13 +255,13 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     private void loadFbBanner(){
 
         // The banner is added to the container before loading. The container becomes visible only
-        // when the listener's a(ad) callback fires.
-        fbBanner = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        // when the listener's onAdLoaded callback fires.
+        fbBanner = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         adsContainer.addView(fbBanner);
         fbBanner.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void a(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 adsContainer.setVisibility(View.VISIBLE);
             }
 
@@ -271,18 +271,18 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
             }
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.Ad ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
 
-        // The listener is set before a() is called, so the first callback is not missed.
-        fbBanner.a();
+        // The listener is set before loadAd() is called, so the first callback is not missed.
+        fbBanner.loadAd();
 
     }
 
@@ -304,8 +304,8 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         adMobBanner.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adsContainer.setVisibility(View.VISIBLE);
             }
 
@@ -317,19 +317,19 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdOpened() {
+                super.onAdOpened();
                 adsContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
         });
     }
@@ -579,7 +579,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
             fbInterstitial.setAdListener(new InterstitialAdListener() {
                 @Override
-                public void a(com.facebook.ads.Ad ad) {
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
 
                 }
 
@@ -589,29 +589,29 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                 }
 
                 @Override
-                public void b(com.facebook.ads.Ad ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void c(com.facebook.ads.Ad ad) {
+                public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void d(com.facebook.ads.Ad ad) {
+                public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void e(com.facebook.ads.Ad ad) {
+                public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
                 }
             });
 
             // The ad is requested once here. Nothing in the Facebook listener asks for another
             // after one is shown.
-            fbInterstitial.a();
+            fbInterstitial.loadAd();
         }
         
 
@@ -630,14 +630,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
             // Prepare an Interstitial Ad Listener
             adMobInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
 
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // request a fresh ad
                     adMobInterstitial.loadAd(new AdRequest.Builder().build());
                 }
@@ -675,13 +675,13 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         //ad mob
         if (adMobBanner != null) {
             //ad mob
-            adMobBanner.c();
+            adMobBanner.destroy();
         }
         if(fbBanner != null){
-            fbBanner.b();
+            fbBanner.destroy();
         }
         if(fbInterstitial != null){
-            fbInterstitial.b();
+            fbInterstitial.destroy();
         }
         super.onDestroy();
     }
@@ -695,7 +695,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         //ad mob
         if (adMobBanner != null) {
             //ad mob
-            adMobBanner.b();
+            adMobBanner.pause();
         }
         super.onPause();
 
@@ -707,7 +707,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         super.onResume();
         if (adMobBanner != null) {
             //ad mob
-            adMobBanner.a();
+            adMobBanner.resume();
         }
 
     }

@@ -55,13 +55,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     @SuppressLint("WrongConstant")
     private void loadFacebookBanner() {
         // Instantiate the banner ad view.
-        fbBannerAd = new com.facebook.ads.AdView(this, "", com.facebook.ads.AdSize.c);
+        fbBannerAd = new com.facebook.ads.AdView(this, "", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Add the ad view to the view hierarchy.
         adContainer.addView(fbBannerAd);
         // Set an ad listener on the banner.
         fbBannerAd.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
@@ -70,14 +70,14 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
-        fbBannerAd.a();
+        fbBannerAd.loadAd();
     }
 
     @SuppressLint("WrongConstant")
@@ -96,14 +96,14 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdOpened() {
+                super.onAdOpened();
                 adContainer.setVisibility(View.VISIBLE);
             }
 
@@ -114,13 +114,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
         });
     }
@@ -138,15 +138,15 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     // The first tap only shows the interstitial; the next tap opens the main screen.
                     if (!interstitialPending) {
                         interstitialPending = true;
-                        if (fbInterstitialAd != null && fbInterstitialAd.c()) {
-                            fbInterstitialAd.d();
+                        if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+                            fbInterstitialAd.show();
                         }
                         return;
                     } else {
                         interstitialPending = false;
                         startActivity(new Intent(this, com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.MainActivity.class));
-                        if (interstitialAd != null && interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd != null && interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                     }
                 } else {
@@ -201,27 +201,27 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void a(Ad ad) {
+                public void onAdLoaded(Ad ad) {
                 }
 
                 @Override
-                public void b(Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
                 @Override
-                public void c(Ad ad) {
+                public void onLoggingImpression(Ad ad) {
                 }
 
                 @Override
-                public void d(Ad ad) {
+                public void onInterstitialDisplayed(Ad ad) {
                 }
 
                 @Override
-                public void e(Ad ad) {
+                public void onInterstitialDismissed(Ad ad) {
                 }
             });
-            fbInterstitialAd.a();
+            fbInterstitialAd.loadAd();
         }
 
         if (!"".equals("")) {
@@ -234,13 +234,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // Load the next interstitial.
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -265,15 +265,15 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.destroy();
         }
 
         if (fbBannerAd != null) {
-            fbBannerAd.b();
+            fbBannerAd.destroy();
         }
 
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.b();
+            fbInterstitialAd.destroy();
         }
 
         super.onDestroy();
@@ -282,7 +282,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.b();
+            bannerAdView.pause();
         }
 
         super.onPause();
@@ -293,7 +293,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         super.onResume();
 
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.resume();
         }
     }
 

@@ -37,14 +37,14 @@ public class AdView extends FrameLayout {
     }
 
     /** Resumes the banner: nothing runs. */
-    public void a() {
+    public void resume() {
     }
 
     /** Pauses the banner: nothing runs. */
-    public void b() {
+    public void pause() {
     }
 
     /** Destroys the banner: nothing to free. */
-    public void c() {
+    public void destroy() {
     }
 }
