@@ -31,9 +31,8 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
         ((TextView) findViewById(R.id.tvTitle)).setText(post.getTitle());
         ((TextView) findViewById(R.id.tvContent)).setText(post.getContent());
 
-        // The post's YouTube id is kept in its image field.
         videoButton = (Button) findViewById(R.id.bVideo);
-        if (post.getImage() != null && !post.getImage().equals("")) {
+        if (post.getYoutube() != null && !post.getYoutube().equals("")) {
             videoButton.setOnClickListener(this);
         } else {
             videoButton.setVisibility(View.GONE);
@@ -44,7 +43,7 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         if (view == videoButton) {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://www.youtube.com/watch?v=" + post.getImage()));
+            i.setData(Uri.parse("https://www.youtube.com/watch?v=" + post.getYoutube()));
             // only start it when some activity can handle the link
             if (getPackageManager().queryIntentActivities(i, 0).size() > 0)
                 startActivity(i);

@@ -113,8 +113,8 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         }
 
         /**
-         * Shows one post. A non-empty youtube value wins over image. When neither is set, the
-         * thumbnail is hidden. An empty posts list binds nothing.
+         * Shows one post. A non-empty image wins over the YouTube thumbnail. When neither is set,
+         * the thumbnail is hidden. An empty posts list binds nothing.
          */
         public void bindPost(PostViewHolder holder, final int position)
         {
@@ -125,25 +125,25 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
                 AppRequestBuilder request;
 
-                if(post.getYoutube() != null && !post.getYoutube().equals("")){
+                if(post.getImage() != null && !post.getImage().equals("")){
                     holder.thumbnail.setVisibility(View.VISIBLE);
 
                     // remote URLs are loaded directly, anything else comes from the bundled assets
-                    if(post.getYoutube().contains("http://") || post.getYoutube().contains("https://")){
-                        request = GlideUtils.with(MainActivity.this).load(post.getYoutube());
+                    if(post.getImage().contains("http://") || post.getImage().contains("https://")){
+                        request = GlideUtils.with(MainActivity.this).load(post.getImage());
                     }else{
-                        request = GlideUtils.with(MainActivity.this).load("file:///android_asset/images/"+post.getYoutube());
+                        request = GlideUtils.with(MainActivity.this).load("file:///android_asset/images/"+post.getImage());
                     }
                     request = request.withPlaceholder(R.drawable.no_image_thumbnail)
                             .withDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
                     request.into(holder.thumbnail);
 
                 }else{
-                    if(post.getImage() != null && !post.getImage().equals("")){
+                    if(post.getYoutube() != null && !post.getYoutube().equals("")){
                         holder.thumbnail.setVisibility(View.VISIBLE);
 
                          request = GlideUtils.with(MainActivity.this).asBitmap()
-                                .load("https://i.ytimg.com/vi/"+post.getImage()+"/mqdefault.jpg")
+                                .load("https://i.ytimg.com/vi/"+post.getYoutube()+"/mqdefault.jpg")
                                 .withFallback(R.drawable.no_image_thumbnail)
                                 .withDecodeFormat(DecodeFormat.PREFER_ARGB_8888)
                                 .withoutTransition();
@@ -350,17 +350,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
                             apps.clear();
                             for(int i = 0; i < response.length(); i++){
-                                // Fields are stored crosswise. "description" goes to icon, "image"
-                                // to description, and "package" to summary. The dialog and store
-                                // link below rely on this mapping.
                                 JSONObject obj = (JSONObject) response.get(i);
                                 Record item = new Record();
                                 item.setName(obj.getString("title"));
-                                item.setIcon(obj.getString("description"));
-                                item.setDescription(obj.getString("image"));
-                                item.setSummary(obj.getString("package"));
-                                if(!item.getName().equals("") && !item.getIcon().equals("") && !item.getSummary().equals("")
-                                    && !item.getDescription().equals("")){
+                                item.setDescription(obj.getString("description"));
+                                item.setIcon(obj.getString("image"));
+                                item.setPackageName(obj.getString("package"));
+                                if(!item.getName().equals("") && !item.getDescription().equals("") && !item.getPackageName().equals("")
+                                    && !item.getIcon().equals("")){
                                     apps.add(item);
                                 }
                             }
@@ -394,8 +391,8 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     }
 
     /**
-     * Dialog for one listed app, built from the crosswise fields. description holds the image,
-     * icon holds the leading text, and summary holds the package used in the store URL.
+     * Dialog for one listed app: its icon, its description as the leading text, and a link to its
+     * store page by package name.
      */
     @Override
     public void onItemClick(int position, View view) {
@@ -412,12 +409,12 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         GlideUtils.with(MainActivity.this)
                 .asBitmap()
-                .load(record.getDescription())
+                .load(record.getIcon())
                 .withFallback(R.drawable.no_image_thumbnail)
                 .withoutTransition()
                 .into(ivStars);
 
-        contentText.setText(record.getIcon()+"\n"+String.format(getString(R.string.install_app_message), record.getName()));
+        contentText.setText(record.getDescription()+"\n"+String.format(getString(R.string.install_app_message), record.getName()));
 
         btnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -428,7 +425,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         btnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = "https://play.google.com/store/apps/details?id="+record.getSummary();
+                String url = "https://play.google.com/store/apps/details?id="+record.getPackageName();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 // only start it when some activity can handle the link

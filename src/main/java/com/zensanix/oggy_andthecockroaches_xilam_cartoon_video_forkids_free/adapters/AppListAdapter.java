@@ -45,8 +45,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         currentItem = items.get(position);
 
         holder.title.setText(currentItem.getName());
-        if (currentItem.getDescription() != null && !currentItem.getDescription().equals(""))
-            GlideUtils.with(context).asBitmap().load(currentItem.getDescription())
+        if (currentItem.getIcon() != null && !currentItem.getIcon().equals(""))
+            GlideUtils.with(context).asBitmap().load(currentItem.getIcon())
                         .withFallback(R.drawable.no_image_thumbnail).withoutTransition().into(holder.thumbnail);
         else
             Glide.with(context).clear(holder.thumbnail);

@@ -102,8 +102,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             post.setId(cursor.getInt(cursor.getColumnIndexOrThrow("po_id")));
             post.setTitle(cursor.getString(cursor.getColumnIndexOrThrow("po_title")));
             post.setContent(cursor.getString(cursor.getColumnIndexOrThrow("po_content")));
-            post.setYoutube(cursor.getString(cursor.getColumnIndexOrThrow("po_image")));
-            post.setImage(cursor.getString(cursor.getColumnIndexOrThrow("po_youtube")));
+            post.setImage(cursor.getString(cursor.getColumnIndexOrThrow("po_image")));
+            post.setYoutube(cursor.getString(cursor.getColumnIndexOrThrow("po_youtube")));
         }
         cursor.close();
         // The helper is closed after each query, so the next call opens the database again.
@@ -125,8 +125,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                 post.setOrder(cursor.getInt(cursor.getColumnIndexOrThrow("po_order")));
                 post.setTitle(cursor.getString(cursor.getColumnIndexOrThrow("po_title")));
                 post.setContent(cursor.getString(cursor.getColumnIndexOrThrow("po_content")));
-                post.setYoutube(cursor.getString(cursor.getColumnIndexOrThrow("po_image")));
-                post.setImage(cursor.getString(cursor.getColumnIndexOrThrow("po_youtube")));
+                post.setImage(cursor.getString(cursor.getColumnIndexOrThrow("po_image")));
+                post.setYoutube(cursor.getString(cursor.getColumnIndexOrThrow("po_youtube")));
                 posts.add(post);
             } while (cursor.moveToNext());
         }

@@ -7,7 +7,7 @@ public class Record {
     private String name;
     private String icon;
     private String description;
-    private String summary;
+    private String packageName;
 
     public String getName() {
         return name;
@@ -25,12 +25,12 @@ public class Record {
         this.description = description;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public String getIcon() {

@@ -26,9 +26,9 @@ public class DatabaseHelperTest {
             ids[i] = posts.get(i).getId();
         }
         assertArrayEquals(new int[] {2, 1, 4, 3}, ids);
-        // po_image is read into youtube and po_youtube into image.
-        assertEquals("post1.png", posts.get(1).getYoutube());
-        assertEquals("abcdefghijk", posts.get(0).getImage());
+        // po_image is read into image and po_youtube into youtube.
+        assertEquals("post1.png", posts.get(1).getImage());
+        assertEquals("abcdefghijk", posts.get(0).getYoutube());
     }
 
     @Test
