@@ -234,14 +234,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     {
         if(fbInterstitial != null && fbInterstitial.isAdLoaded())
         {
-            if(Arrays.asList(AppConstants.fallbackIdsTwo).contains(clickCount))
+            if(Arrays.asList(AppConstants.fbInterstitialClicks).contains(clickCount))
             {
                 fbInterstitial.show();
             }
         }
 
         if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
-            if (Arrays.asList(AppConstants.fallbackIdsOne).contains(clickCount)) {
+            if (Arrays.asList(AppConstants.adMobInterstitialClicks).contains(clickCount)) {
                 adMobInterstitial.show();
             }
         }

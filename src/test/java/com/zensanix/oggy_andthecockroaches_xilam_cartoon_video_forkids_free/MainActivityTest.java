@@ -122,7 +122,7 @@ public class MainActivityTest {
     @Test
     public void eachPostGetsTheThumbnailOfItsKind() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                DatabaseHelper.databasePath + AppConstants.appName, null, SQLiteDatabase.OPEN_READWRITE);
+                DatabaseHelper.databasePath + AppConstants.databaseName, null, SQLiteDatabase.OPEN_READWRITE);
         ContentValues row = new ContentValues();
         row.put("po_id", 5);
         row.put("po_order", 0);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens a SQLite database that ships in the assets under the app name and is copied to disk before
+ * Opens a SQLite database that ships in the assets under databaseName and is copied to disk before
  * first use.
  */
 public class DatabaseHelper extends SQLiteOpenHelper{
@@ -26,7 +26,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     private SQLiteDatabase database;
 
     public DatabaseHelper(Context context) {
-        super(context, AppConstants.appName, null, 1);
+        super(context, AppConstants.databaseName, null, 1);
         // The folder is the app's data directory plus "/databases/", for example "<data
         // dir>/databases/". The database file name is then appended to it.
         databasePath = context.getFilesDir().getParentFile().getPath()
@@ -48,7 +48,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      * counts as present.
      */
     public boolean checkDatabase() {
-        File dbFile = new File(databasePath + AppConstants.appName);
+        File dbFile = new File(databasePath + AppConstants.databaseName);
         if (dbFile.exists()) {
             return true;
         }
@@ -63,8 +63,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             this.getReadableDatabase();
             this.close();
             try {
-                InputStream myInput = context.getAssets().open(AppConstants.appName);
-                String outFileName = databasePath + AppConstants.appName;
+                InputStream myInput = context.getAssets().open(AppConstants.databaseName);
+                String outFileName = databasePath + AppConstants.databaseName;
                 OutputStream myOutput = new FileOutputStream(outFileName);
                 byte[] buffer = new byte[1024];
                 int length;
