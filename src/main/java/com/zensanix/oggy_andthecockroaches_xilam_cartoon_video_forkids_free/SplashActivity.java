@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private InterstitialAd interstitialAd;
     private TextView copyrightText;
     private RelativeLayout adContainer;
-    public DatabaseHelper config;
+    public DatabaseHelper databaseHelper;
     private AppPreferences launchCounter;
 
     static {
@@ -144,13 +144,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                         return;
                     } else {
                         interstitialPending = false;
-                        startActivity(new Intent(this, com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.MainActivity.class));
+                        startActivity(new Intent(this, MainActivity.class));
                         if (interstitialAd != null && interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         }
                     }
                 } else {
-                    startActivity(new Intent(this, com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.MainActivity.class));
+                    startActivity(new Intent(this, MainActivity.class));
                 }
                 finish();
             } else {
@@ -169,7 +169,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                              WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
-        config = new DatabaseHelper(this);
+        databaseHelper = new DatabaseHelper(this);
 
         if (!"".equals("")
             && (!"".equals("")
@@ -186,11 +186,11 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         startButton = (ImageButton) findViewById(R.id.ibStart);
         startButton.setImageResource(R.drawable.start_inactif);
 
-        if (config.checkDatabase()) {
+        if (databaseHelper.checkDatabase()) {
             startButton.setImageResource(R.drawable.start);
             startButton.setOnClickListener(this);
         } else {
-            new ConfigLoadTask().execute("");
+            new CopyDatabaseTask().execute("");
         }
 
         if (!"".equals("")) {
@@ -297,24 +297,23 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    private class ConfigLoadTask extends AsyncTask<String, Integer, String> {
+    private class CopyDatabaseTask extends AsyncTask<String, Integer, String> {
         @Override
         protected void onPreExecute() {
         }
 
         /**
-         * load configs for start
-         *
+         * copies the bundled database before the first start
          */
-        protected String loadConfig(String... strings) {
-            config.copyDatabase();
+        protected String copyDatabase(String... strings) {
+            databaseHelper.copyDatabase();
 
             return null;
         }
 
         @Override
         protected String doInBackground(String... strings) {
-            return loadConfig(strings);
+            return copyDatabase(strings);
         }
 
         protected void updateProgress(Integer... progress) {
