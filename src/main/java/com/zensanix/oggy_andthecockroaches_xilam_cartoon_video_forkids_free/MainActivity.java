@@ -405,14 +405,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         final TextView contentText = (TextView) dialog.findViewById(R.id.tvDialogContent);
         Button btnLeft = (Button) dialog.findViewById(R.id.btnLeft);
         Button btnRight = (Button) dialog.findViewById(R.id.btnRight);
-        ImageView ivStars = (ImageView) dialog.findViewById(R.id.ivLogo);
+        ImageView ivLogo = (ImageView) dialog.findViewById(R.id.ivLogo);
 
         GlideUtils.with(MainActivity.this)
                 .asBitmap()
                 .load(record.getIcon())
                 .withFallback(R.drawable.no_image_thumbnail)
                 .withoutTransition()
-                .into(ivStars);
+                .into(ivLogo);
 
         contentText.setText(record.getDescription()+"\n"+String.format(getString(R.string.install_app_message), record.getName()));
 

@@ -39,9 +39,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position1) {
-        AppViewHolder holder = (AppViewHolder)holder1;
-        int position = position1;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        AppViewHolder holder = (AppViewHolder) viewHolder;
         currentItem = items.get(position);
 
         holder.title.setText(currentItem.getName());
@@ -74,7 +73,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private CardView container;
         private View rootView;
 
-        public AppViewHolder(View itemView, int ViewType) {
+        public AppViewHolder(View itemView, int viewType) {
             super(itemView);
             rootView = itemView;
             thumbnail = (ImageView) itemView.findViewById(R.id.ivApp);

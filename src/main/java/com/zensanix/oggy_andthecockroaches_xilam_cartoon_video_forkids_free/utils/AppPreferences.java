@@ -10,9 +10,9 @@ public class AppPreferences {
     Context context;
     SharedPreferences preferences;
     /**
-     * 0 is Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     SharedPreferences.Editor editor;
 
     public AppPreferences(Context context) {
