@@ -3,6 +3,7 @@ package com.zensanix.oggy_andthecockroaches_xilam_cartoon_video_forkids_free.uti
 import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass. Its presence alone is what the image library picks up as this app's module.
+ * Empty subclass: the app's Glide module, which keeps Glide's defaults. Glide reaches the app
+ * through com.bumptech.glide.GeneratedAppGlideModuleImpl, which stands for this module.
  */
 public final class MyAppGlideModule extends AppGlideModule {}
